@@ -25,12 +25,12 @@ final case class ComponentLatestVersion(
     import ComponentLatestVersion.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrassv2.model.ComponentLatestVersion
       .builder()
-      .optionallyWith(arn.map(primitives.ComponentVersionARN.unwrap))(_.arn(_))
-      .optionallyWith(componentVersion.map(primitives.ComponentVersionString.unwrap))(_.componentVersion(_))
-      .optionallyWith(creationTimestamp.map(primitives.Timestamp.unwrap))(_.creationTimestamp(_))
-      .optionallyWith(description.map(primitives.NonEmptyString.unwrap))(_.description(_))
-      .optionallyWith(publisher.map(primitives.NonEmptyString.unwrap))(_.publisher(_))
-      .optionallyWith(platforms.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.platforms(_))
+      .optionallyWith(arn.map(primitives.ComponentVersionARN.unwrap))(_.arn)
+      .optionallyWith(componentVersion.map(primitives.ComponentVersionString.unwrap))(_.componentVersion)
+      .optionallyWith(creationTimestamp.map(primitives.Timestamp.unwrap))(_.creationTimestamp)
+      .optionallyWith(description.map(primitives.NonEmptyString.unwrap))(_.description)
+      .optionallyWith(publisher.map(primitives.NonEmptyString.unwrap))(_.publisher)
+      .optionallyWith(platforms.map(value => value.map(item => item.buildAwsValue()).asJavaCollection))(_.platforms)
       .build()
   }
 
