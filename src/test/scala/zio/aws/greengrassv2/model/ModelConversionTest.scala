@@ -154,7 +154,12 @@ class ModelConversionTest {
           LambdaVolumeMount("/src/b", "/dst/b", Optional.Present(LambdaFilesystemPermission.ro))
         )
       ),
-      Optional.Present(List(LambdaDeviceMount("/dev/a", Optional.Present(LambdaFilesystemPermission.ro), Optional.Present(false))))
+      Optional.Present(
+        List(
+          LambdaDeviceMount("/dev/a", Optional.Present(LambdaFilesystemPermission.ro), Optional.Present(false)),
+          LambdaDeviceMount("/dev/b")
+        )
+      )
     )
     val aws = value.buildAwsValue()
     assertEquals(2048, aws.memorySizeInKB())
@@ -163,7 +168,7 @@ class ModelConversionTest {
     assertEquals(List("/src/a", "/src/b"), volumes.map(_.sourcePath()))
     assertEquals(List("/dst/a", "/dst/b"), volumes.map(_.destinationPath()))
     assertEquals(sdk.LambdaFilesystemPermission.RW, volumes.head.permission())
-    assertEquals("/dev/a", aws.devices().get(0).path())
+    assertEquals(List("/dev/a", "/dev/b"), aws.devices().asScala.map(_.path()).toList)
     assertEquals(false, aws.devices().get(0).addGroupOwner())
     assertEquals(value, value.asReadOnly.asEditable)
   }
