@@ -50,6 +50,10 @@ class ModelConversionTest {
     assertEquals(List("linux", "windows"), aws.platforms().asScala.map(_.name()).toList)
     assertEquals("amd64", aws.platforms().get(0).attributes().get("arch"))
     assertEquals(value, value.asReadOnly.asEditable)
+
+    val platformWithoutAttributes = ComponentLatestVersion(platforms = Optional.Present(List(ComponentPlatform(Optional.Present("linux")))))
+    assertEquals(platformWithoutAttributes, platformWithoutAttributes.asReadOnly.asEditable)
+    assertEquals(ComponentLatestVersion(), ComponentLatestVersion().asReadOnly.asEditable)
   }
 
   @Test def connectivityInfo(): Unit = {
@@ -80,6 +84,10 @@ class ModelConversionTest {
     assertEquals(List(8883, 443), entries.map(entry => run(entry.getPortNumber): Int))
     assertEquals("ok", run(readOnly.getMessage))
     assertEquals(aws, readOnly.asEditable.buildAwsValue())
+
+    val withoutEntries = GetConnectivityInfoResponse.wrap(sdk.GetConnectivityInfoResponse.builder().message("none").build())
+    assertEquals(Optional.Absent, withoutEntries.connectivityInfo)
+    assertEquals(zio.aws.core.AwsError("connectivityInfo"), run(withoutEntries.getConnectivityInfo.flip))
   }
 
   @Test def updateConnectivityInfoRequest(): Unit = {
