@@ -1,7 +1,5 @@
 package zio.aws.greengrassv2.model
 
-import scala.jdk.CollectionConverters._
-
 sealed trait LambdaInputPayloadEncodingType {
   def unwrap: software.amazon.awssdk.services.greengrassv2.model.LambdaInputPayloadEncodingType
 }
