@@ -52,7 +52,7 @@ object ComponentDependencyRequirement {
    * This is a read-only view shared by this case class (through asReadOnly) and by wrapped SDK
    * objects (through wrap).
    */
-  trait ReadOnly { self =>
+  trait ReadOnly {
     def asEditable: ComponentDependencyRequirement =
       // This copies both fields into a new case class unchanged, so Absent stays Absent.
       ComponentDependencyRequirement(

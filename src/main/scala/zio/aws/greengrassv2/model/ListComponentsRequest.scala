@@ -18,8 +18,7 @@ final case class ListComponentsRequest(
     scope: Optional[ComponentVisibilityScope] = Optional.Absent,
     maxResults: Optional[DefaultMaxResults] = Optional.Absent,
     nextToken: Optional[NextTokenString] = Optional.Absent
-) extends Product
-    with Serializable {
+) {
   def buildAwsValue(): software.amazon.awssdk.services.greengrassv2.model.ListComponentsRequest = {
     import ListComponentsRequest.zioAwsBuilderHelper.BuilderOps
     // Absent fields skip their setter, so the SDK request leaves them null; maxResults is boxed to

@@ -8,7 +8,7 @@ import zio.aws.core.AwsError
 final case class ResolveComponentCandidatesResponse(
   resolvedComponentVersions: zio.prelude.data.Optional[Iterable[ResolvedComponentVersion]] =
     zio.prelude.data.Optional.Absent
-) { self =>
+) {
   def buildAwsValue(): software.amazon.awssdk.services.greengrassv2.model.ResolveComponentCandidatesResponse = {
     import ResolveComponentCandidatesResponse.zioAwsBuilderHelper.BuilderOps
     software.amazon.awssdk.services.greengrassv2.model.ResolveComponentCandidatesResponse
